@@ -1,7 +1,6 @@
 package game.ui;
 
-import com.hellomoto.fullscreen.FullCn;
-
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -10,10 +9,10 @@ import javax.microedition.lcdui.Image;
  *
  * <p>Код игры рисует в буфер через {@link #getBufferGraphics()}, затем
  * вызывает {@link #refresh()} для вывода на экран. Обработчики клавиш
- * (KEYPRESSED/KEYRELEASED) запоминают последнюю нажатую клавишу для
+ * (keyPressed/keyReleased) запоминают последнюю нажатую клавишу для
  * {@link #getActionMask}.</p>
  */
-public class GameScreen extends FullCn
+public class GameScreen extends Canvas
 {
 
     /** Игра рисует в этот буфер; paint() просто выводит его на экран. */
@@ -24,6 +23,11 @@ public class GameScreen extends FullCn
      * held.
      */
     private static int lastKey = 0;
+
+    public GameScreen()
+    {
+        setFullScreenMode(true);
+    }
 
     /**
      * serviceRepaints() blocks until paint() has run, so the buffer reaches the screen before the
@@ -49,7 +53,7 @@ public class GameScreen extends FullCn
         graphics.drawImage(backBuffer, 0, 0, 0);
     }
 
-    protected void KEYPRESSED(int keyCode)
+    protected void keyPressed(int keyCode)
     {
         lastKey = keyCode;
         // A game action replaces the raw code. Keys without one, such as the soft keys, keep their
@@ -58,7 +62,7 @@ public class GameScreen extends FullCn
             lastKey = getGameAction(keyCode);
     }
 
-    protected void KEYRELEASED(int keyCode)
+    protected void keyReleased(int keyCode)
     {
         // Releasing any key clears the state, even if another key is still held down.
         lastKey = 0;
