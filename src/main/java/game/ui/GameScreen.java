@@ -81,19 +81,18 @@ public class GameScreen extends Canvas
             return 512;
         if (lastKey == -7 || lastKey == -22)
             return 2048;
-        // These cases use the MIDP game action constants UP=1, LEFT=2, RIGHT=5, DOWN=6 and FIRE=8.
         switch (lastKey)
         {
-            case 1: // UP
+            case UP:
                 return 2;
-            case 8: // FIRE
+            case FIRE:
                 lastKey = 0;
                 return 256;
-            case 6: // DOWN
+            case DOWN:
                 return 64;
-            case 2: // LEFT
+            case LEFT:
                 return 4;
-            case 5: // RIGHT
+            case RIGHT:
                 return 32;
             default:
                 return 0;
