@@ -2,8 +2,6 @@ package game.ui;
 
 import current.RPGMIDlet;
 
-import javax.microedition.midlet.MIDlet;
-
 public final class LocaleStrings
 {
 	/**
@@ -73,9 +71,7 @@ public final class LocaleStrings
 	 */
 	public static String[] getCredits()
 	{
-		StringBuffer versionBuffer = (new StringBuffer()).append("v");
-		RPGMIDlet mainMIDlet = current.RPGMIDlet.midlet;
-		String version = versionBuffer.append(((MIDlet) mainMIDlet).getAppProperty("MIDlet-Version")).toString();
+		String version = (new StringBuffer()).append("v").append(RPGMIDlet.midlet.getAppProperty("MIDlet-Version")).toString();
 		return (new String[] {"Первая глава", "Легенды Древности", "Перевод: Example Crew", "Тек.редактор:", "Ромашка", "Тех.редактор:", "Вектор42", "", "", ""
 			});
 	}

@@ -53,7 +53,6 @@ public final class MarkupText extends UiElement
 
         if (TextLayout.lineCount == 2)
         {
-            width1 = lineWidth;
             width2 = lineWidth - 1;
         }
 
@@ -64,12 +63,10 @@ public final class MarkupText extends UiElement
         GameHost.instance.prepareBuffer();
         int boxX = TextLayout.originX;
         int boxY = GameHost.instance.boxY;
-        int drawX = boxX;
-        int drawY = boxY;
 
         if (GameHost.instance.hasBackground)
         {
-            GameHost.instance.buffer.drawImage(GameHost.instance.backgroundImage, drawX, drawY, 0);
+            GameHost.instance.buffer.drawImage(GameHost.instance.backgroundImage, boxX, boxY, 0);
         }
 
         if (iconImage != null)
@@ -206,8 +203,7 @@ public final class MarkupText extends UiElement
      */
     static void limitFrameRate(long frameStartMs)
     {
-        long currentMs = System.currentTimeMillis();
-        long elapsedMs = currentMs - frameStartMs;
+        long elapsedMs = System.currentTimeMillis() - frameStartMs;
         if (elapsedMs < 33L)
         {
             TextLayout.sleep((int) (33L - elapsedMs));
