@@ -34,11 +34,11 @@ public final class MarkupText extends UiElement
     }
 
     /**
-     * Draws text[startIndex..maxChars) into up to TextLayout.lineCount rows. maxChars is an end
-     * index, not a count. Returns true once every row has been filled.
+     * Draws text[startIndex..endIndex) into up to TextLayout.lineCount rows. Returns true once
+     * every row has been filled.
      */
     final boolean drawMarkedText(String text, Graphics graphics, Image iconImage,
-            int originX, int startIndex, int maxChars, int lineWidth)
+            int originX, int startIndex, int endIndex, int lineWidth)
     {
         int col = 0;
         int row = 0;
@@ -75,7 +75,7 @@ public final class MarkupText extends UiElement
                     GameHost.instance.boxY + 3, 0);
         }
 
-        for (int i = startIndex; i < maxChars; i++)
+        for (int i = startIndex; i < endIndex; i++)
         {
             // Разметка: "/" + код цвета (r, y, b, g, w, o) или "e" — перевод строки
             if (text.charAt(i) == '/')
