@@ -37,6 +37,7 @@ public class GameTest
     public void startShowsGameScreenAndReadsTextData()
     {
         assertTrue(Display.getDisplay(RPGMIDlet.midlet).getCurrent() instanceof GameScreen);
+        assertEquals(320, Display.getDisplay(RPGMIDlet.midlet).getCurrent().getHeight());
         assertEquals(3, GameHost.instance.records.size());
         assertEquals("Бой", ((MarkupText) GameHost.instance.records.elementAt(2)).title);
         assertEquals(10, LocaleStrings.getCredits().length);
